@@ -18,10 +18,10 @@ import java.util.List;
 
 import net.md_5.bungee.api.ChatColor;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.craftbukkit.v1_12_R1.CraftPlayer;
 import org.bukkit.craftbukkit.v1_12_R1.CraftSender;
 import org.bukkit.craftbukkit.v1_12_R1.CraftServer;
-import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.AfterEach;
