@@ -68,11 +68,10 @@ public  class pingPlayer extends JavaPlugin
      */
     private void getVersion(){
     
-    String versions = Bukkit.getServer().getClass().getPackage().getName();
+    String currentVersion = Bukkit.getServer().getClass().getPackage().getName();
     // Keeps the last package segment, e.g. org.bukkit.craftbukkit.v1_12_R1 gives v1_12_R1, which
     // the cases below match.
-    versions = versions.substring(versions.lastIndexOf('.') + 1);
-    String currentVersion = versions;
+    currentVersion = currentVersion.substring(currentVersion.lastIndexOf('.') + 1);
         switch (currentVersion)
         {
         case "v1_8_R1":
